@@ -11,7 +11,6 @@ public class InterstitialAd {
     private static final int ERROR_NO_SERVER = 2;
 
     private final Handler mainHandler;
-    private String adUnitId;
     private AdListener listener;
 
     public InterstitialAd(Context context) {
@@ -19,7 +18,6 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {

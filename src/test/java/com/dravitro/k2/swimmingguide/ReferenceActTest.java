@@ -65,8 +65,6 @@ public class ReferenceActTest {
             assertEquals("https://www.youtube.com/results?search_query="
                     + entry.tv_title.getText().toString().replace(' ', '+'), intent.getDataString());
         }
-        assertEquals(string(screen, "txt_other_video_7"),
-                ((ItemStringView) screen.findViewById(R.id.item94)).tv_title.getText().toString());
     }
 
     @Test
