@@ -52,8 +52,7 @@ public class MainActivityTest {
         Activity home = home();
         assertTrue(home instanceof MainActivity);
         for (int i = 1; i <= 18; i++) {
-            ItemView item = (ItemView) home.findViewById(
-                    home.getResources().getIdentifier("item" + i, "id", home.getPackageName()));
+            ItemView item = (ItemView) Start.view(home, "item" + i);
             assertEquals(TITLES[i - 1], item.tv_title.getText().toString());
             assertTrue(item.tv_title.isShown());
             assertTrue(item.img_item.isShown());

@@ -59,8 +59,7 @@ public class ReferenceActTest {
         for (String id : new String[] {"item1", "item94"}) {
             Start.click(screen, id);
             Intent intent = MainActivityTest.nextStarted();
-            ItemStringView entry = (ItemStringView) screen.findViewById(
-                    screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
+            ItemStringView entry = (ItemStringView) Start.view(screen, id);
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals("https://www.youtube.com/results?search_query="
                     + entry.tv_title.getText().toString().replace(' ', '+'), intent.getDataString());

@@ -28,7 +28,7 @@ public class ScreensTest {
         Activity home = MainActivityTest.home();
         for (int i = 1; i <= 15; i++) {
             String id = "item" + i;
-            ItemView entry = (ItemView) home.findViewById(home.getResources().getIdentifier(id, "id", home.getPackageName()));
+            ItemView entry = (ItemView) Start.view(home, id);
             Activity guide = Start.tap(home, id);
             assertEquals(entry.tv_title.getText().toString(), guide.getTitle().toString());
             TextView text = (TextView) guide.findViewById(R.id.guide_text);

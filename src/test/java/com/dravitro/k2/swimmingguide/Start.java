@@ -60,9 +60,7 @@ public class Start {
         try {
             Class<? extends Activity> cls =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-            idle();
-            return activity;
+            return Robolectric.buildActivity(cls, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -72,10 +70,14 @@ public class Start {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** The screen's view of that id name, or null where it has none. */
+    static View view(Activity screen, String id) {
+        return screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
+    }
+
     /** Clicks the view or, where the screen has none, the options-menu item of that id. */
     static void click(final Activity screen, String id) {
-        int resId = screen.getResources().getIdentifier(id, "id", screen.getPackageName());
-        View view = screen.findViewById(resId);
+        View view = view(screen, id);
         if (view != null) {
             view.performClick();
         } else {
@@ -93,6 +95,7 @@ public class Start {
                 }
             });
             screen.onCreateOptionsMenu(menu);
+            int resId = screen.getResources().getIdentifier(id, "id", screen.getPackageName());
             if (!menu.performIdentifierAction(resId, 0)) {
                 System.out.println("no view or menu item " + id);
             }
