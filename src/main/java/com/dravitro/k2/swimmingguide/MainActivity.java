@@ -1,6 +1,7 @@
 package com.dravitro.k2.swimmingguide;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -227,6 +228,16 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    // A loading dialog that is still up closes with its activity, so the worker's later dismiss
+    // finds it closed.
+    @Override
+    protected void onDestroy() {
+        if (progressBar != null) {
+            progressBar.dismiss();
+        }
+        super.onDestroy();
+    }
+
     // Simulates download progress for the loading dialog.
     public int downloadFile() {
         // Returns a percentage for the loading dialog. fileSize is a field that is never reset, so
@@ -362,12 +373,13 @@ public class MainActivity extends AppCompatActivity {
     };
     /**
      * Created during construction on the main thread, so handleMessage runs there even when the
-     * message comes from the loading thread. Only what == 1 has any effect.
+     * message comes from the loading thread. Only what == 1 has any effect, and none once this
+     * activity is destroyed.
      */
     final Handler handerXD = new Handler() {
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
-            if (msg.what==1) {
+            if (msg.what==1 && getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
                 showInterstitial();
             }
         }

@@ -1,6 +1,7 @@
 package com.dravitro.k2.swimmingguide;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -35,7 +36,7 @@ public class ReferenceAct extends AppCompatActivity {
     private int mLevel;
     /**
      * Created only in the one-in-four branch of onCreate, and null otherwise. Only code started
-     * from that branch may use it.
+     * from that branch, and onDestroy after a null check, may use it.
      */
     private ProgressDialog progressBar;
     /**
@@ -64,8 +65,8 @@ public class ReferenceAct extends AppCompatActivity {
             super.handleMessage(msg);
 
             // Only what 1, sent once by the loading thread, triggers the ad. Any other message
-            // code is ignored.
-            if (msg.what == 1) {
+            // code is ignored, and so is a message that comes after this activity is destroyed.
+            if (msg.what == 1 && getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
                 // Loading finished: show the interstitial ad
                 showInterstitial();
             }
@@ -454,6 +455,18 @@ public class ReferenceAct extends AppCompatActivity {
                 }
             }).start();
         }
+    }
+
+    /**
+     * A loading dialog that is still up closes with its activity, so the worker's later dismiss
+     * finds it closed.
+     */
+    @Override
+    protected void onDestroy() {
+        if (progressBar != null) {
+            progressBar.dismiss();
+        }
+        super.onDestroy();
     }
 
     // Simulated download: advances fileSize and returns a progress percentage at fixed steps

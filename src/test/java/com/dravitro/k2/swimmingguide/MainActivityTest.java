@@ -123,4 +123,9 @@ public class MainActivityTest {
         assertEquals("Ad did not load", ShadowToast.getTextOfLatestToast());
         assertEquals("Level 2", level(home));
     }
+
+    @Test
+    public void turningWhileLoadingClosesTheDialogAndShowsNothingLater() throws Exception {
+        assertTrue(Start.turnLeavesNothing(Start.openUntil(Start.launchIntent(), true)));
+    }
 }

@@ -83,4 +83,9 @@ public class ReferenceActTest {
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals("Ad did not load", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void turningWhileLoadingClosesTheDialogAndShowsNothingLater() throws Exception {
+        assertTrue(Start.turnLeavesNothing(videos(true)));
+    }
 }

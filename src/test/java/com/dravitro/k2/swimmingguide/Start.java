@@ -179,6 +179,26 @@ public class Start {
         return true;
     }
 
+    /**
+     * Turns the device while the screen's loading dialog shows, which recreates the screen, and
+     * waits out the loading run; true where the dialog closed with the old screen and nothing
+     * came of that screen's run.
+     */
+    static boolean turnLeavesNothing(Activity screen) throws InterruptedException {
+        Dialog loading = ShadowDialog.getLatestDialog();
+        int toasts = ShadowToast.shownToastCount();
+        screen.recreate();
+        idle();
+        boolean closed = !loading.isShowing();
+        // The new screen may show its own loading dialog, whose run ends in one toast.
+        if (ShadowDialog.getLatestDialog() != loading && settle()) {
+            toasts++;
+        }
+        Thread.sleep(1500);
+        idle();
+        return closed && ShadowToast.shownToastCount() == toasts;
+    }
+
     static void print(Activity screen) {
         for (String line : describe(screen)) {
             System.out.println(line);
