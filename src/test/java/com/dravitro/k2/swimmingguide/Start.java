@@ -96,8 +96,10 @@ public class Start {
             });
             screen.onCreateOptionsMenu(menu);
             int resId = screen.getResources().getIdentifier(id, "id", screen.getPackageName());
-            if (!menu.performIdentifierAction(resId, 0)) {
+            if (menu.findItem(resId) == null) {
                 System.out.println("no view or menu item " + id);
+            } else {
+                menu.performIdentifierAction(resId, 0);
             }
         }
         idle();
