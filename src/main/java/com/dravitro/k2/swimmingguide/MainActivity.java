@@ -215,11 +215,11 @@ public class MainActivity extends AppCompatActivity {
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
-                        // Message 1 is what handerXD treats as the signal to show the
+                        // Message 1 is what loadingDoneHandler treats as the signal to show the
                         // interstitial. If the ad has not loaded yet, showInterstitial shows a
                         // toast and advances the level instead.
-                        Message msg1 = handerXD.obtainMessage(1);
-                        handerXD.sendMessage(msg1);
+                        Message msg1 = loadingDoneHandler.obtainMessage(1);
+                        loadingDoneHandler.sendMessage(msg1);
                         progressBar.dismiss();
 
                     }
@@ -376,7 +376,7 @@ public class MainActivity extends AppCompatActivity {
      * message comes from the loading thread. Only what == 1 has any effect, and none once this
      * activity is destroyed.
      */
-    final Handler handerXD = new Handler() {
+    final Handler loadingDoneHandler = new Handler() {
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
             if (msg.what==1 && getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {

@@ -59,7 +59,7 @@ public class ReferenceAct extends AppCompatActivity {
      * initializers run while the activity is constructed on the main thread, so this handler and
      * progressBarbHandler both deliver on the main thread.
      */
-    final Handler handerXD = new Handler() {
+    final Handler loadingDoneHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -448,8 +448,8 @@ public class ReferenceAct extends AppCompatActivity {
                         }
 
                         // request the interstitial and close the progress bar dialog
-                        Message msg1 = handerXD.obtainMessage(1);
-                        handerXD.sendMessage(msg1);
+                        Message msg1 = loadingDoneHandler.obtainMessage(1);
+                        loadingDoneHandler.sendMessage(msg1);
                         progressBar.dismiss();
                     }
                 }
@@ -538,8 +538,8 @@ public class ReferenceAct extends AppCompatActivity {
 
     /**
      * Shows UI, so it has to run on the main thread. Inside this class it is reached through
-     * handerXD. mInterstitialAd is assigned in onCreate before the worker starts, so the null
-     * check guards only other callers.
+     * loadingDoneHandler. mInterstitialAd is assigned in onCreate before the worker starts, so the
+     * null check guards only other callers.
      */
     private void showInterstitial() {
         // Show the ad if it's ready.
