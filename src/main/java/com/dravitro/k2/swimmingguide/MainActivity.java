@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
      * Created during construction on the main thread, so runnables posted from the loading thread
      * update the dialog on the UI thread.
      */
-    private Handler progressBarbHandler = new Handler();
+    private Handler progressBarHandler = new Handler();
     private long fileSize = 0;
 
 
@@ -198,7 +198,7 @@ public class MainActivity extends AppCompatActivity {
                         // The posted runnable reads progressBarStatus when it runs on the main
                         // thread, not when it is posted, so it may show a newer value than the one
                         // that triggered the post.
-                        progressBarbHandler.post(new Runnable() {
+                        progressBarHandler.post(new Runnable() {
 
                             @Override
                             public void run() {

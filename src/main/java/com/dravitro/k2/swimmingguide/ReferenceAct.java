@@ -47,7 +47,7 @@ public class ReferenceAct extends AppCompatActivity {
      * The worker thread posts progress updates through this handler so that setProgress runs on
      * the main thread.
      */
-    private Handler progressBarbHandler = new Handler();
+    private Handler progressBarHandler = new Handler();
     /**
      * Counter advanced by downloadFile. It belongs to the activity instance and keeps its value
      * between calls.
@@ -57,7 +57,7 @@ public class ReferenceAct extends AppCompatActivity {
     /**
      * A Handler made with no Looper argument binds to the thread that creates it. Field
      * initializers run while the activity is constructed on the main thread, so this handler and
-     * progressBarbHandler both deliver on the main thread.
+     * progressBarHandler both deliver on the main thread.
      */
     final Handler loadingDoneHandler = new Handler() {
         @Override
@@ -429,7 +429,7 @@ public class ReferenceAct extends AppCompatActivity {
                         }
 
                         // Update the progress bar
-                        progressBarbHandler.post(new Runnable() {
+                        progressBarHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 progressBar.setProgress(progressBarStatus);
