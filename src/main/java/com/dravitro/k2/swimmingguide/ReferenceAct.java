@@ -471,7 +471,7 @@ public class ReferenceAct extends AppCompatActivity {
 
     // Simulated download: advances fileSize and returns a progress percentage at fixed steps
     public int downloadFile() {
-        int file10k = 100;
+        int status = 100;
 
         // fileSize is never reset, so only the first eight calls of an activity instance stop at a
         // checkpoint. After fileSize passes 800 no branch matches, and a call counts up to
@@ -481,34 +481,34 @@ public class ReferenceAct extends AppCompatActivity {
             fileSize++;
 
             if (fileSize == 100) {
-                file10k = 10;
+                status = 10;
                 break;
             } else if (fileSize == 200) {
-                file10k = 20;
+                status = 20;
                 break;
             } else if (fileSize == 300) {
-                file10k = 30;
+                status = 30;
                 break;
             } else if (fileSize == 400) {
-                file10k = 40;
+                status = 40;
                 break;
             } else if (fileSize == 500) {
-                file10k = 50;
+                status = 50;
                 break;
             } else if (fileSize == 600) {
-                file10k = 70;
+                status = 70;
                 break;
             } else if (fileSize == 700) {
-                file10k = 80;
+                status = 80;
                 break;
             } else if (fileSize == 800) {
-                // At 800 file10k is left at 100, which is the value that ends the polling loop in
+                // At 800 status is left at 100, which is the value that ends the polling loop in
                 // onCreate.
                 break;
             }
         }
 
-        return file10k;
+        return status;
 
     }
 
